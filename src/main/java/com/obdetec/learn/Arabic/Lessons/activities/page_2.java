@@ -46,7 +46,7 @@ public class page_2 extends AbstractDrawerActivity {
 
         int adWidth = (int) (widthPixels / density);
 
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
     private void loadBanner() {
         // Create an ad request.
@@ -65,7 +65,7 @@ public class page_2 extends AbstractDrawerActivity {
 
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                Log.e("TAG", loadAdError.c());
+                Log.e("TAG", loadAdError.getMessage());
                 // Clears any earlier ad so a failed load leaves nothing stale to show.
                 interstitialAd = null;
             }
@@ -83,7 +83,7 @@ public class page_2 extends AbstractDrawerActivity {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
 
-                interstitialAd.b(new AdCallbackPage2(this));
+                interstitialAd.setFullScreenContentCallback(new AdCallbackPage2(page_2.this));
             }
         });
 
@@ -132,7 +132,7 @@ public class page_2 extends AbstractDrawerActivity {
             }
 
             @Override
-            public void N() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 bannerContainer.setVisibility(View.VISIBLE);
             }

@@ -1,0 +1,34 @@
+package com.obdetec.learn.Arabic.Lessons.activities;
+
+import android.util.Log;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+/**
+ * Full-screen events for page_2's interstitial. Only a successful show clears the host's
+ * reference; dismissal and show failure just log.
+ */
+class AdCallbackPage2 extends FullScreenContentCallback {
+    final page_2 host;
+
+    AdCallbackPage2(page_2 host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onAdDismissedFullScreenContent(){
+        Log.d("TAG", "The ad was dismissed.");
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(AdError adError){
+        Log.d("TAG", "The ad failed to show.");
+    }
+
+    @Override
+    public void onAdShowedFullScreenContent() {
+        host.interstitialAd = null;
+        Log.d("TAG", "The ad was shown.");
+    }
+}
