@@ -13,11 +13,12 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.obdetec.Learn.Arabic.Lessons.R;
 
 /**
- * Loads the native ad that the pages ask for and keeps the one that loaded last.
+ * Loads the native ad that the pages ask for and keeps the one that loaded last; a failed load
+ * leaves none.
  */
 public final class NativeAdHelper {
 
-    /** The native ad held now, or null when none loaded. */
+    /** The native ad held now, or null when none is held. */
     static NativeAd nativeAd;
 
     private NativeAdHelper() {
@@ -25,7 +26,7 @@ public final class NativeAdHelper {
 
     /**
      * Requests one native ad. When it loads, it replaces (and destroys) the one held before, and its
-     * headline is shown in container when one is given.
+     * headline is shown in container when one is given. A failed load releases the one held.
      */
     public static void loadNativeAd(Activity activity, ViewGroup container) {
         AdLoader adLoader = new AdLoader.Builder(activity, activity.getString(R.string.native_ad_id))

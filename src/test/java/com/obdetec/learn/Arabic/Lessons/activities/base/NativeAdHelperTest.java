@@ -3,11 +3,9 @@ package com.obdetec.learn.Arabic.Lessons.activities.base;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.net.ConnectivityManager;
 
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.obdetec.learn.Arabic.Lessons.activities.AdsTest;
 import com.obdetec.learn.Arabic.Lessons.activities.page_2;
 import com.obdetec.learn.Arabic.Lessons.activities.page_3;
 
@@ -15,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class NativeAdHelperTest {
@@ -34,9 +31,7 @@ public class NativeAdHelperTest {
 
     @Test
     public void keepsNoneWithoutNetwork() {
-        ConnectivityManager connectivity =
-                RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        AdsTest.goOffline();
         Robolectric.buildActivity(page_2.class).setup();
         assertNull(NativeAdHelper.nativeAd);
     }
