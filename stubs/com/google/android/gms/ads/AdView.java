@@ -13,6 +13,7 @@ public class AdView extends FrameLayout {
     private AdSize adSize;
     private AdListener adListener = new AdListener() {
     };
+    private boolean destroyed;
 
     public AdView(Context context) {
         super(context);
@@ -32,6 +33,9 @@ public class AdView extends FrameLayout {
 
     public void loadAd(AdRequest adRequest) {
         adRequest.answer(getContext(), () -> {
+            if (destroyed) {
+                return;
+            }
             float density = getResources().getDisplayMetrics().density;
             TextView placeholder = new TextView(getContext());
             placeholder.setText("Ad " + adUnitId);
@@ -42,6 +46,16 @@ public class AdView extends FrameLayout {
             addView(placeholder, new LayoutParams((int) (adSize.getWidth() * density),
                     (int) (adSize.getHeight() * density)));
             adListener.onAdLoaded();
-        }, adListener::onAdFailedToLoad);
+        }, error -> {
+            if (!destroyed) {
+                adListener.onAdFailedToLoad(error);
+            }
+        });
+    }
+
+    /** Drops the placeholder; a load still pending when this is called reports nothing. */
+    public void destroy() {
+        destroyed = true;
+        removeAllViews();
     }
 }

@@ -153,4 +153,10 @@ public class page_20 extends AbstractDrawerActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        webView.destroy();
+        super.onDestroy();
+    }
 }

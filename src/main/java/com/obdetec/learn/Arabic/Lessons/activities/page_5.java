@@ -152,4 +152,10 @@ public class page_5 extends AbstractDrawerActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        webView.destroy();
+        super.onDestroy();
+    }
 }

@@ -151,4 +151,10 @@ public class page_6 extends AbstractDrawerActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        webView.destroy();
+        super.onDestroy();
+    }
 }

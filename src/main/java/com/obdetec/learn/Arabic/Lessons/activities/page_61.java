@@ -146,4 +146,11 @@ public class page_61 extends AbstractDrawerActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         bannerAd.loadAd(adRequest);
     }
+
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroy();
+        webView.destroy();
+        super.onDestroy();
+    }
 }
