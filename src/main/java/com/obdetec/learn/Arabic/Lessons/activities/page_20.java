@@ -100,7 +100,7 @@ public class page_20 extends AbstractDrawerActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         webView.setWebViewClient(new LessonWebViewClient());
         webView.getSettings().setJavaScriptEnabled(true);
         webView.loadUrl( "file:///android_asset/20.html") ;

@@ -64,7 +64,7 @@ public class page_9 extends AbstractDrawerActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
 
         webView.setWebViewClient(new LessonWebViewClient());
         webView.getSettings().setJavaScriptEnabled(true);
