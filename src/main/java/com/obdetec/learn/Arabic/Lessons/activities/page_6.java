@@ -71,9 +71,9 @@ public class page_6 extends AbstractDrawerActivity {
             }
 
             @Override
-            public void onAdLoaded(InterstitialAd interstitialAd1) {
+            public void onAdLoaded(InterstitialAd ad) {
                 // Assigned before the show call, so the field holds the ad that goes on screen.
-                interstitialAd = interstitialAd1;
+                interstitialAd = ad;
                 Log.e("TAG", "onAdLoaded");
                 if (interstitialAd != null) {
                     // Shown as soon as it loads, so the interstitial appears right after the page
